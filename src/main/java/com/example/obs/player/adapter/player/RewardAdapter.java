@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.animation.SlideInRightAnimation;
 import com.example.obs.player.R;
 import com.example.obs.player.model.AnchorRewardBean;
@@ -28,29 +28,29 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
         @Override
         public void run() {
             boolean notify = false;
-            if (!mData.isEmpty()) {
+            if (!getData().isEmpty()) {
                 // drop entries shown for more than 3 seconds, oldest first
-                int size = mData.size();
+                int size = getData().size();
                 for (int i=0;i<size;i++) {
                     long now = System.currentTimeMillis();
-                    long temp = now - mData.get(0).time;
+                    long temp = now - getData().get(0).time;
                     String t1 = temp+"";
                     // The 3000 ms limit is only checked once per tick. An entry stamped at t=0
                     // goes on the first tick after t=3000, so it stays on screen for 3–4 seconds.
-                    if (now - mData.get(0).time > 3000) {
-                        mData.remove(0);
+                    if (now - getData().get(0).time > 3000) {
+                        getData().remove(0);
                         notify = true;
                     }
                 }
             }
             // refill from the queue so that at most two entries are shown
-            if (mData.size() < 2 && !list.isEmpty()) {
-                int x = list.size() > 2 ? 2 : list.size();
+            if (getData().size() < 2 && !list.isEmpty()) {
+                int x = Math.min(2 - getData().size(), list.size());
                 for (int i = 0; i < x; i++) {
                     // The time is set when an entry moves to the screen, so time spent waiting in
                     // the queue does not count.
                     list.getFirst().time = System.currentTimeMillis();
-                    mData.add(list.poll());
+                    getData().add(list.poll());
                     notify = true;
                 }
             }
@@ -58,7 +58,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
                 notifyDataSetChanged();
             }
 
-            if (mData.isEmpty()) {
+            if (getData().isEmpty()) {
                 handler.removeCallbacksAndMessages(null);
             } else {
                 handler.postDelayed(runnable, 1_000);
@@ -81,12 +81,12 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
     public void addData(@NonNull AnchorRewardBean item) {
         // A running tick reschedules itself, so it is only started when nothing is shown. Removing
         // first keeps a single pending tick.
-        if(mData.isEmpty()){
+        if(getData().isEmpty()){
             handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1_000);
         }
 
-        if (mData.size() < 2) {
+        if (getData().size() < 2) {
             item.time = System.currentTimeMillis();
             super.addData(item);
         } else {
@@ -106,7 +106,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
     public void onViewAttachedToWindow(MyHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder.needAnimation) {
-            Animator[] anims = animation.getAnimators(holder.itemView);
+            Animator[] anims = animation.animators(holder.itemView);
             for (Animator anim : anims) {
                 startAnim(anim, holder.getLayoutPosition());
             }
