@@ -33,8 +33,6 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
                 int size = getData().size();
                 for (int i=0;i<size;i++) {
                     long now = System.currentTimeMillis();
-                    long temp = now - getData().get(0).time;
-                    String t1 = temp+"";
                     // The 3000 ms limit is only checked once per tick. An entry stamped at t=0
                     // goes on the first tick after t=3000, so it stays on screen for 3–4 seconds.
                     if (now - getData().get(0).time > 3000) {
@@ -44,13 +42,13 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
                 }
             }
             // refill from the queue so that at most two entries are shown
-            if (getData().size() < 2 && !list.isEmpty()) {
-                int x = Math.min(2 - getData().size(), list.size());
-                for (int i = 0; i < x; i++) {
+            if (getData().size() < 2 && !queue.isEmpty()) {
+                int count = Math.min(2 - getData().size(), queue.size());
+                for (int i = 0; i < count; i++) {
                     // The time is set when an entry moves to the screen, so time spent waiting in
                     // the queue does not count.
-                    list.getFirst().time = System.currentTimeMillis();
-                    getData().add(list.poll());
+                    queue.getFirst().time = System.currentTimeMillis();
+                    getData().add(queue.poll());
                     notify = true;
                 }
             }
@@ -66,7 +64,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
         }
     };
 
-    private final LinkedList<AnchorRewardBean> list = new LinkedList<>();
+    private final LinkedList<AnchorRewardBean> queue = new LinkedList<>();
     private final Handler handler = new Handler();
 
     public void stop() {
@@ -90,7 +88,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
             item.time = System.currentTimeMillis();
             super.addData(item);
         } else {
-            list.add(item);
+            queue.add(item);
         }
     }
 
