@@ -13,7 +13,7 @@ public final class EventTag {
     @NotNull
     public static final String SALES_COUNT = "SALES_COUNT";
     @NotNull
-    public static final com.example.obs.player.constant.EventTag INSTANCE = new EventTag();
+    public static final EventTag INSTANCE = new EventTag();
 
     private EventTag() {
         super();

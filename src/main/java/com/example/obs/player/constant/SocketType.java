@@ -9,7 +9,7 @@ public final class SocketType {
     public static final int GROUP_CHAT = 1;
     public static final int USER_CHAT = 2;
     @NotNull
-    public static final com.example.obs.player.constant.SocketType INSTANCE = new SocketType();
+    public static final SocketType INSTANCE = new SocketType();
 
     private SocketType() {
         super();
