@@ -12,7 +12,7 @@ import kotlin.math.max
  * Equality and hash use only hoverButton, so list lookups in ActivityGroup match an entity
  * whatever its status or timers.
  */
-data class ActivityEntity constructor(
+data class ActivityEntity(
     val hoverButton: HoverButtonBean = HoverButtonBean(),
     internal val activityGroup: ActivityGroup = ActivityGroup()
 ) {

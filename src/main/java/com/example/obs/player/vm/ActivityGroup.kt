@@ -1,6 +1,6 @@
 package com.example.obs.player.vm
 
-data class ActivityGroup constructor(
+data class ActivityGroup(
     internal val activities: MutableList<ActivityEntity> = arrayListOf(),
     internal val overActivities: MutableList<ActivityEntity> = arrayListOf()
 ) {
